@@ -1,0 +1,88 @@
+package com.obdevia;
+
+import com.iapp.app.Aid_YuCodeX;
+
+/**
+ * WebView 图片长按：下载图片并用 PhotoView 显示
+ */
+public class ImageLongPressHandler {
+
+    /**
+     * 图片长按事件
+     */
+    public void onLongPress(Aid_YuCodeX c) {
+        c.utw(
+            "(null,\"\",\"appload.iyu\",false,vv)\n" +
+            "{\n" +
+            "}"
+        );
+        c.dims("", 0);
+        c.java("(htr,wv,\"android.webkit.WebView.getHitTestResult\")");
+        c.java("(type,htr,\"android.webkit.WebView$HitTestResult.getType\")");
+        c.javags("(imagetype,null,\"android.webkit.WebView$HitTestResult\",\"IMAGE_TYPE\")");
+        c.javags("(imageurl,null,\"android.webkit.WebView$HitTestResult\",\"SRC_IMAGE_ANCHOR_TYPE\")");
+        c.syso("(type)");
+        
+        String script = "()\n" +
+                "{\n" +
+                "f(type==imagetype||type==imageurl)\n" +
+                "{\n" +
+                "java(url,htr,\"android.webkit.WebView$HitTestResult.getExtra\")\n" +
+                "ss(\"$\"+url,path)\n" +
+                "syso(path)\n" +
+                "fe(path,isok)\n" +
+                "syso(isok)\n" +
+                "f(isok == false)\n" +
+                "{\n" +
+                "hd(url,path,isok)\n" +
+                "f(isok != 0)\n" +
+                "{\n" +
+                "ufnsui()\n" +
+                "{\n" +
+                "tw(\"图片下载失败\")\n" +
+                "}\n" +
+                "endutw()\n" +
+                "endcode\n" +
+                "}\n" +
+                "}\n" +
+                "ss bcimg = path\n" +
+                "endutw()\n" +
+                "ufnsui()\n" +
+                "{\n" +
+                "utw(null,\"\",\"rjh.iyu\",false,k)\n" +
+                "{\n" +
+                "}\n" +
+                "loadjar(\"a.dex\",a)\n" +
+                "cls(a,\"com.bm.library.PhotoView\",cls)\n" +
+                "javanew(kj,cls,\"Context\",activity)\n" +
+                "gvs(k,1,aaa)\n" +
+                "javax(null,aaa,\"android.view.ViewGroup\",\"addView\",\"android.view.View\",kj)\n" +
+                "s tp=ss.bcimg\n" +
+                "us(kj,\"src\",tp)\n" +
+                "us(kj,\"width\",-1)\n" +
+                "us(kj,\"height\",-1)\n" +
+                "javax(null,kj, cls, \"enable\")\n" +
+                "javax(null,kj, cls, \"enableRotate\")\n" +
+                "javax(null,kj, cls, \"setMaxScale\",\"float\",\"4\")\n" +
+                "javax(bs,kj, cls, \"getMaxScale\")\n" +
+                "javax(bs,kj, cls, \"getDefaultAnimaDuring\")\n" +
+                "javax(null,kj, cls, \"setAnimaDuring\",\"int\",\"1000\")\n" +
+                "javax(bs,kj, cls, \"getAnimaDuring\")\n" +
+                "}\n" +
+                "}\n" +
+                "else\n" +
+                "{\n" +
+                "endutw()\n" +
+                "}\n" +
+                "}";
+        
+        c.t(script);
+    }
+
+    /**
+     * 加载事件：设置 url
+     */
+    public void onLoading(Aid_YuCodeX c) {
+        c.us("(1,\"url\",sss.urls)");
+    }
+}
